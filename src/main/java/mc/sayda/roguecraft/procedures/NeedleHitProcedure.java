@@ -1,0 +1,15 @@
+package mc.sayda.roguecraft.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class NeedleHitProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
+			_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 60, 1));
+	}
+}
