@@ -1,0 +1,32 @@
+package mc.sayda.roguecraft.item;
+
+import mc.sayda.roguecraft.procedures.NeedleHitProcedure;
+import mc.sayda.roguecraft.procedures.NeedleUsedProcedure;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ThrowableNeedleItem extends Item {
+	public ThrowableNeedleItem() {
+		super(new Item.Properties());
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		NeedleUsedProcedure.execute(entity, ar.m_19095_());
+		return ar;
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		NeedleHitProcedure.execute(entity);
+		return retval;
+	}
+}

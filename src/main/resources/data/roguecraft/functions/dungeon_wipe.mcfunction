@@ -1,0 +1,1 @@
+kill @e[type=!minecraft:player,distance=0..]

@@ -1,0 +1,5 @@
+// Forge stand-in (an interface here).
+package net.minecraftforge.eventbus.api;
+
+public interface Event {
+}

@@ -1,0 +1,5 @@
+// Forge stand-in.
+package net.minecraftforge.registries;
+
+public record RegisterEvent() implements net.minecraftforge.eventbus.api.Event {
+}
