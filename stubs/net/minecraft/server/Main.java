@@ -21,10 +21,11 @@ public class Main {
 			System.out.println(tab.location() + " tab: " + event.accepted());
 		}
 		MinecraftServer server = new MinecraftServer();
-		ServerPlayer player = server.join("Steve");
+		ServerLevel overworld = server.m_129880_(Level.f_46428_), dungeon = server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("roguecraft:dungeonrun")));
+		ServerPlayer player = new ServerPlayer(server, overworld, "Steve");
+		player.m_8999_(overworld, server.worldData.m_6789_(), server.worldData.m_6527_(), server.worldData.m_6526_(), 0, 0);
 		for (String command : List.of("help", "stats", "start"))
 			server.runCommand(player, "roguecraft " + command);
-		ServerLevel overworld = server.m_129880_(Level.f_46428_), dungeon = server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("roguecraft:dungeonrun")));
 		for (EntityType type : List.of(EntityType.f_20501_, EntityType.f_20493_, EntityType.f_217015_))
 			new LivingEntity(type, dungeon).die();
 		player.m_8999_(dungeon, 0, 64, 0, 0, 0);

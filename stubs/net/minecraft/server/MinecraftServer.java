@@ -34,13 +34,6 @@ public class MinecraftServer {
 		function.lines().forEach(line -> System.out.println("[function " + function.id() + "] " + line));
 	}
 
-	public ServerPlayer join(String name) {
-		ServerLevel overworld = m_129880_(Level.f_46428_);
-		ServerPlayer player = new ServerPlayer(this, overworld, name);
-		player.m_8999_(overworld, worldData.m_6789_(), worldData.m_6527_(), worldData.m_6526_(), 0, 0);
-		return player;
-	}
-
 	public void runCommand(ServerPlayer player, String command) {
 		dispatcher.execute(command, new CommandSourceStack(CommandSource.f_80164_, null, null, (ServerLevel) player.m_9236_(), 0, player.m_6302_(), null, this, player));
 	}

@@ -1,5 +1,6 @@
 package mc.sayda.roguecraft;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
@@ -14,10 +15,10 @@ class RoguecraftTest {
 	static void play() throws ReflectiveOperationException {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed));
+		System.setOut(new PrintStream(printed, true, UTF_8));
 		net.minecraft.server.Main.main(null);
 		System.setOut(out);
-		session = printed.toString();
+		session = printed.toString(UTF_8);
 	}
 
 	static void shows(String... lines) {
