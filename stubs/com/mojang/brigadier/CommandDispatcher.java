@@ -1,4 +1,4 @@
-// Brigadier stand-in: its Node builds literals (no type) and arguments.
+// Brigadier stand-in: Node builds literals and arguments.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.arguments.StringArgumentType;

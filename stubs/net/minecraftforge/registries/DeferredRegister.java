@@ -6,12 +6,8 @@ import java.util.function.Supplier;
 import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.*;
 
-public class DeferredRegister<T> {
-	final String modid;
-	final List<RegistryObject<? extends T>> entries = new ArrayList<>();
-
-	DeferredRegister(String modid) { this.modid = modid; }
-	public static <B> DeferredRegister<B> create(ResourceKey<B> key, String modid) { return new DeferredRegister<>(modid); }
+public record DeferredRegister<T>(String modid, List<RegistryObject<? extends T>> entries) {
+	public static <B> DeferredRegister<B> create(ResourceKey<B> key, String modid) { return new DeferredRegister<>(modid, new ArrayList<>()); }
 	public void register(IEventBus bus) { bus.register(this); }
 	@SubscribeEvent
 	public void addEntries(RegisterEvent event) { entries.forEach(RegistryObject::create); }

@@ -7,7 +7,7 @@ import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
-public class Entity implements ICapabilityProvider {
+public class Entity {
 	final EntityType type;
 	final Collection<ICapabilityProvider> capabilities;
 	protected Level level;
@@ -39,7 +39,7 @@ public class Entity implements ICapabilityProvider {
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, net.minecraft.core.Direction side) {
 		for (ICapabilityProvider provider : capabilities)
-			if (provider.getCapability(cap, side).isPresent())
+			if (provider.getCapability(cap, side).value() != null)
 				return provider.getCapability(cap, side);
 		return LazyOptional.empty();
 	}

@@ -1,4 +1,4 @@
-// Forge stand-in: the bus itself, where Forge has an interface.
+// Forge stand-in (a class here).
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
@@ -10,10 +10,8 @@ public class IEventBus {
 	public void register(Object target) {
 		boolean statics = target instanceof Class;
 		for (Method method : (statics ? (Class<?>) target : target.getClass()).getDeclaredMethods())
-			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics) {
-				method.setAccessible(true);
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics)
 				listeners.add(Map.entry(method, target));
-			}
 	}
 
 	public boolean post(Event event) {

@@ -1,10 +1,12 @@
 package mc.sayda.roguecraft;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
+import static mc.sayda.roguecraft.init.RoguecraftModBlocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
-import mc.sayda.roguecraft.init.RoguecraftModBlocks;
+import mc.sayda.roguecraft.network.RoguecraftModVariables.MapVariables;
+import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.*;
 
 // Checks each job in the session that the start plays.
@@ -27,9 +29,11 @@ class RoguecraftTest {
 	}
 
 	@Test
-	void blocksAreUnbreakableAndBlockLight() {
-		for (var block : java.util.List.of(RoguecraftModBlocks.KEYSTONE.get(), RoguecraftModBlocks.ROOM_DEACTIVE.get()))
-			assertEquals("-1.0 3600000.0 15", block.m_155943_() + " " + block.m_7325_() + " " + block.m_7753_(null, null, null));
+	void blocksAreRegisteredUnbreakableAndBlockLight() {
+		String blocks = "";
+		for (var block : java.util.List.of(KEYSTONE.get(), ROOM_DEACTIVE.get()))
+			blocks += RegistryObject.nameOf(block) + " " + block.m_155943_() + " " + block.m_7325_() + " " + block.m_7753_(null, null, null) + " ";
+		assertEquals("roguecraft:keystone -1.0 3600000.0 15 roguecraft:room_deactive -1.0 3600000.0 15 ", blocks);
 	}
 
 	@Test
@@ -38,13 +42,18 @@ class RoguecraftTest {
 	}
 
 	@Test
-	void commandHelpAndHint() {
-		shows("[Steve] RogueCraft commands:\n[Steve]  \u00a77- /roguecraft stats\n[Steve]  \u00a77- /roguecraft system <type>\n[Steve]  \u00a77- /roguecraft help", "[Steve] \u00a7cType \"/roguecraft help\" for avalible commands");
+	void commandHelpStatsAndHint() {
+		shows("] RogueCraft commands:", " \u00a77- /roguecraft stats", " \u00a77- /roguecraft system <type>", " \u00a77- /roguecraft help", "] \u00a7cType \"/roguecraft help\" for avalible commands",
+				"] RogueCraft stats:", " \u00a77runs: 0", " \u00a77level: 0", " \u00a77rooms: 0", " \u00a77roomsLvl: 0", " \u00a77roomsPB: 0");
 	}
 
 	@Test
-	void statsAfterTheRun() {
-		shows("[Steve] RogueCraft stats:\n[Steve]  \u00a77runs: 1\n[Steve]  \u00a77level: 0\n[Steve]  \u00a77rooms: 0\n[Steve]  \u00a77roomsLvl: 0\n[Steve]  \u00a77roomsPB: 3");
+	void mapVariablesSurviveSaveAndLoad() {
+		MapVariables saved = new MapVariables();
+		saved.runs = 2;
+		saved.level = 3;
+		saved = MapVariables.load(saved.m_7176_(new net.minecraft.nbt.CompoundTag()));
+		assertEquals(23, saved.runs * 10 + saved.level);
 	}
 
 	@Test
@@ -54,8 +63,8 @@ class RoguecraftTest {
 
 	@Test
 	void exitKeyEndsTheRunAfter20Ticks() {
-		shows("Stopping the Dungeon...\n[Steve] \u00a77You opened 3 room(s) this run! (PB: 0)\n[function roguecraft:dungeon_wipe] kill @e[type=!minecraft:player,distance=0..]",
-				"Tick 19: roguecraft:dungeonrun 64.0 SURVIVAL", "Tick 20: minecraft:overworld 70.0 SURVIVAL");
+		shows("] Stopping the Dungeon...", "] \u00a77You opened 3 room(s) this run! (PB: 0)", "[function roguecraft:dungeon_wipe] kill @e[type=!minecraft:player,distance=0..]", "3 rooms, tick 20: minecraft:overworld 64.0 SURVIVAL",
+				"] \u00a77You opened 1 room(s) this run! (PB: 3)", "1 rooms, tick 19: roguecraft:dungeonrun 64.0 SURVIVAL", "1 rooms, tick 20: minecraft:overworld 70.0 SURVIVAL", " \u00a77runs: 2", " \u00a77roomsPB: 3");
 	}
 
 	@Test

@@ -25,8 +25,7 @@ public class ThrowableNeedleItem extends Item {
 
 	@Override
 	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
-		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
 		NeedleHitProcedure.execute(entity);
-		return retval;
+		return super.m_7579_(itemstack, entity, sourceentity);
 	}
 }
