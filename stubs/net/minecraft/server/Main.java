@@ -23,7 +23,7 @@ public class Main {
 		MinecraftServer server = new MinecraftServer();
 		ServerLevel overworld = server.m_129880_(Level.f_46428_), dungeon = server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("roguecraft:dungeonrun")));
 		ServerPlayer player = new ServerPlayer(server, overworld, "Steve");
-		player.m_8999_(overworld, 0, 64, 0, 0, 0);
+		player.m_8999_(overworld, server.worldData.m_6789_(), server.worldData.m_6527_(), server.worldData.m_6526_(), 0, 0);
 		for (String command : List.of("help", "stats", "start"))
 			server.runCommand(player, "roguecraft " + command);
 		for (EntityType type : List.of(EntityType.f_20501_, EntityType.f_20493_, EntityType.f_217015_))
