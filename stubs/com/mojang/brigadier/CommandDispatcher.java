@@ -15,7 +15,7 @@ public class CommandDispatcher<S> {
 		Map<String, Object> arguments = new HashMap<>();
 		Node<S> node = root;
 		for (String word : input.split(" "))
-			node = node.children.stream().filter(child -> child.parse(word, arguments)).findFirst().orElseThrow(() -> new IllegalArgumentException("Unknown command: " + input));
+			node = node.children.stream().filter(child -> child.parse(word, arguments)).findFirst().orElseThrow();
 		return node.command.applyAsInt(new CommandContext<>(source, arguments));
 	}
 

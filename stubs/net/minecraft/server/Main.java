@@ -24,6 +24,7 @@ public class Main {
 		ServerLevel overworld = server.m_129880_(Level.f_46428_), dungeon = server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("roguecraft:dungeonrun")));
 		ServerPlayer player = new ServerPlayer(server, overworld, "Steve");
 		player.m_8999_(overworld, server.worldData.m_6789_(), server.worldData.m_6527_(), server.worldData.m_6526_(), 0, 0);
+		player.getCapability(mc.sayda.roguecraft.network.RoguecraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).prevGM = 2;
 		for (String command : List.of("help", "stats", "start"))
 			server.runCommand(player, "roguecraft " + command);
 		for (EntityType type : List.of(EntityType.f_20501_, EntityType.f_20493_, EntityType.f_217015_))
@@ -49,7 +50,7 @@ public class Main {
 				server.tick();
 				System.out.println(rooms + " rooms, tick " + tick + ": " + player.m_9236_().m_46472_().location() + " " + player.m_20186_() + " " + player.gameType);
 			}
-			player.m_9158_(Level.f_46428_, new net.minecraft.core.BlockPos(5, 70, 5), 0, true, false);
+			(player = server.respawn(player)).m_9158_(Level.f_46428_, new net.minecraft.core.BlockPos(5, 70, 5), 0, true, false);
 		}
 		server.runCommand(player, "roguecraft stats");
 	}

@@ -38,6 +38,13 @@ public class MinecraftServer {
 		dispatcher.execute(command, new CommandSourceStack(CommandSource.f_80164_, null, null, (ServerLevel) player.m_9236_(), 0, player.m_6302_(), null, this, player));
 	}
 
+	public ServerPlayer respawn(ServerPlayer player) {
+		ServerPlayer respawned = new ServerPlayer(this, m_129880_(player.m_8963_()), player.m_6302_());
+		player.invalidateCaps();
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.Clone(respawned, player));
+		return respawned;
+	}
+
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));

@@ -14,5 +14,5 @@ public class RegistryObject<T> {
 	RegistryObject(ResourceLocation id, Supplier<? extends T> supplier) { this.id = id; this.supplier = supplier; }
 	void create() { NAMES.put(value = supplier.get(), id); }
 	public static ResourceLocation nameOf(Object entry) { return NAMES.get(entry); }
-	public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
+	public T get() { return Objects.requireNonNull(value); }
 }

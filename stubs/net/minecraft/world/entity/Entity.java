@@ -12,6 +12,7 @@ public class Entity {
 	final Collection<ICapabilityProvider> capabilities;
 	protected Level level;
 	double x, y, z;
+	boolean invalid;
 
 	public Entity(EntityType type, Level level) {
 		this.type = type;
@@ -30,6 +31,8 @@ public class Entity {
 	public double m_20189_() { return z; }
 	public float m_146908_() { return 0; }
 	public float m_146909_() { return 0; }
+	public void invalidateCaps() { invalid = true; }
+	public void reviveCaps() { invalid = false; }
 
 	public void m_6021_(double x, double y, double z) {
 		this.x = x;
@@ -39,7 +42,7 @@ public class Entity {
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, net.minecraft.core.Direction side) {
 		for (ICapabilityProvider provider : capabilities)
-			if (provider.getCapability(cap, side).value() != null)
+			if (!invalid && provider.getCapability(cap, side).value() != null)
 				return provider.getCapability(cap, side);
 		return LazyOptional.empty();
 	}

@@ -3,14 +3,11 @@ package mc.sayda.roguecraft;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import mc.sayda.roguecraft.init.RoguecraftModBlocks;
-import mc.sayda.roguecraft.init.RoguecraftModItems;
-import mc.sayda.roguecraft.init.RoguecraftModTabs;
+import mc.sayda.roguecraft.init.*;
 
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 

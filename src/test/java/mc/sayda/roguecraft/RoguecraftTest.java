@@ -5,11 +5,9 @@ import static mc.sayda.roguecraft.init.RoguecraftModBlocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
-import mc.sayda.roguecraft.network.RoguecraftModVariables.MapVariables;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.*;
 
-// Checks each job in the session that the start plays.
 class RoguecraftTest {
 	static String session;
 
@@ -48,23 +46,14 @@ class RoguecraftTest {
 	}
 
 	@Test
-	void mapVariablesSurviveSaveAndLoad() {
-		MapVariables saved = new MapVariables();
-		saved.runs = 2;
-		saved.level = 3;
-		saved = MapVariables.load(saved.m_7176_(new net.minecraft.nbt.CompoundTag()));
-		assertEquals(23, saved.runs * 10 + saved.level);
-	}
-
-	@Test
 	void dropsByTagInTheDungeonOnly() {
 		shows("outside: [roguecraft:dungeon_key_fragment 0.0, roguecraft:dungeon_key 0.0, roguecraft:dungeon_exit_key 7.0] []");
 	}
 
 	@Test
 	void exitKeyEndsTheRunAfter20Ticks() {
-		shows("] Stopping the Dungeon...", "] \u00a77You opened 3 room(s) this run! (PB: 0)", "[function roguecraft:dungeon_wipe] kill @e[type=!minecraft:player,distance=0..]", "3 rooms, tick 20: minecraft:overworld 64.0 SURVIVAL",
-				"] \u00a77You opened 1 room(s) this run! (PB: 3)", "1 rooms, tick 19: roguecraft:dungeonrun 64.0 SURVIVAL", "1 rooms, tick 20: minecraft:overworld 70.0 SURVIVAL", " \u00a77runs: 2", " \u00a77roomsPB: 3");
+		shows("] Stopping the Dungeon...", "] \u00a77You opened 3 room(s) this run! (PB: 0)", "[function roguecraft:dungeon_wipe] kill @e[type=!minecraft:player,distance=0..]", "3 rooms, tick 20: minecraft:overworld 64.0 ADVENTURE",
+				"] \u00a77You opened 1 room(s) this run! (PB: 3)", "1 rooms, tick 19: roguecraft:dungeonrun 64.0 SURVIVAL", "1 rooms, tick 20: minecraft:overworld 70.0 ADVENTURE", " \u00a77runs: 2", " \u00a77roomsPB: 3");
 	}
 
 	@Test

@@ -28,7 +28,6 @@ public class Player extends LivingEntity {
 
 	public void m_5661_(Component message, boolean actionBar) { System.out.println("[" + name + "] " + message.getString()); }
 
-	// The host's part: using, hitting with and eating what is held.
 	public void useItem(ItemStack stack) { (held = stack).m_41720_().m_7203_(level, this, InteractionHand.MAIN_HAND); }
 	public void attack(LivingEntity target) { held.m_41720_().m_7579_(held, target, this); }
 	public void finishEating(ItemStack stack) { held = stack.m_41720_().m_5922_(stack, level, this); }

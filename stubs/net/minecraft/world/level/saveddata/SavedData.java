@@ -2,8 +2,6 @@
 package net.minecraft.world.level.saveddata;
 
 public abstract class SavedData {
-	boolean dirty;
-
 	public abstract net.minecraft.nbt.CompoundTag m_7176_(net.minecraft.nbt.CompoundTag tag);
-	public void m_77762_() { dirty = true; }
+	public void m_77762_() {}
 }

@@ -1,12 +1,10 @@
 package mc.sayda.roguecraft.init;
 
-import mc.sayda.roguecraft.block.KeystoneBlock;
-import mc.sayda.roguecraft.block.RoomDeactiveBlock;
+import mc.sayda.roguecraft.block.*;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.level.block.Block;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.registries.*;
 
 public class RoguecraftModBlocks {
 	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(Registries.f_256747_, "roguecraft");

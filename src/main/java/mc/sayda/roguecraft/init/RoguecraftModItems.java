@@ -1,13 +1,10 @@
 package mc.sayda.roguecraft.init;
 
-import mc.sayda.roguecraft.item.DungeonExitKeyItem;
-import mc.sayda.roguecraft.item.HealthAppleItem;
-import mc.sayda.roguecraft.item.ThrowableNeedleItem;
+import mc.sayda.roguecraft.item.*;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.Item;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.registries.*;
 
 public class RoguecraftModItems {
 	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(Registries.f_256913_, "roguecraft");

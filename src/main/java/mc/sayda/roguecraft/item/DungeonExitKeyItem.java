@@ -2,11 +2,9 @@ package mc.sayda.roguecraft.item;
 
 import mc.sayda.roguecraft.procedures.DungeonrunEndProcedure;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
 public class DungeonExitKeyItem extends Item {

@@ -4,8 +4,7 @@ import mc.sayda.roguecraft.procedures.HealthAppleEffectProcedure;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
 public class HealthAppleItem extends Item {

@@ -1,14 +1,11 @@
 package mc.sayda.roguecraft.item;
 
-import mc.sayda.roguecraft.procedures.NeedleHitProcedure;
-import mc.sayda.roguecraft.procedures.NeedleUsedProcedure;
+import mc.sayda.roguecraft.procedures.*;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
 public class ThrowableNeedleItem extends Item {

@@ -14,12 +14,11 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		float destroyTime, explosionResistance;
-		boolean noLootTable;
 
 		public static Properties m_284310_() { return new Properties(); }
 		public Properties m_280658_(NoteBlockInstrument instrument) { return this; }
 		public Properties m_60918_(SoundType soundType) { return this; }
-		public Properties m_222994_() { noLootTable = true; return this; }
+		public Properties m_222994_() { return this; }
 		public Properties m_60913_(float destroyTime, float explosionResistance) { this.destroyTime = destroyTime; this.explosionResistance = explosionResistance; return this; }
 	}
 }
