@@ -22,11 +22,11 @@ public class NeedleUsedProcedure {
 		} else if (itemstack.m_41784_().m_128459_("state") == 3.0) {
 			if (entity instanceof Player _player) {
 				_player.m_36324_().m_38705_(
-						(entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + (int) 10);
+						(entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 10);
 			}
 			if (entity instanceof Player _player) {
 				_player.m_36324_().m_38717_(
-						(float) ((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0) + 10));
+						(entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0) + 10);
 			}
 			itemstack.m_41784_().m_128347_("state", 0.0);
 		} else if (itemstack.m_41784_().m_128459_("state") == 4.0) {
