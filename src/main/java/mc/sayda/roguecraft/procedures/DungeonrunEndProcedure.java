@@ -99,16 +99,16 @@ public class DungeonrunEndProcedure {
 				if (!entity.m_9236_().m_5776_() && entity instanceof ServerPlayer _player) {
 					ResourceKey<Level> destinationType = Level.f_46428_;
 					if (entity.m_9236_().m_46472_() != destinationType) {
-						ServerLevel nextLevel = ((ServerPlayer) entity).f_8924_.m_129880_(destinationType);
+						ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
 						if (nextLevel != null) {
-							((ServerPlayer) entity).f_8906_.m_9829_(
+							_player.f_8906_.m_9829_(
 									(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0)));
-							((ServerPlayer) entity).m_8999_(nextLevel, _player.m_20185_(), _player.m_20186_(),
+							_player.m_8999_(nextLevel, _player.m_20185_(), _player.m_20186_(),
 									_player.m_20189_(), _player.m_146908_(), _player.m_146909_());
-							((ServerPlayer) entity).f_8906_.m_9829_((new ClientboundPlayerAbilitiesPacket(
-									((ServerPlayer) entity).m_150110_())));
+							_player.f_8906_.m_9829_((new ClientboundPlayerAbilitiesPacket(
+									_player.m_150110_())));
 							for (MobEffectInstance _effectinstance : _player.m_21220_())
-								((ServerPlayer) entity).f_8906_
+								_player.f_8906_
 										.m_9829_((new ClientboundUpdateMobEffectPacket(_player.m_19879_(),
 												_effectinstance)));
 							_player.f_8906_.m_9829_(
