@@ -116,8 +116,7 @@ public class DungeonrunEndProcedure {
 						}
 					}
 				}
-				Entity ent = entity;
-				ent.m_6021_(
+				entity.m_6021_(
 						(entity instanceof ServerPlayer _plrrsprt && !_plrrsprt.m_9236_().m_5776_())
 								? (_plrrsprt.m_8963_().equals(_plrrsprt.m_9236_().m_46472_())
 										&& _plrrsprt.m_8961_() != null ? _plrrsprt.m_8961_().m_123341_()
@@ -133,7 +132,7 @@ public class DungeonrunEndProcedure {
 										&& _plrrsprt.m_8961_() != null ? _plrrsprt.m_8961_().m_123343_()
 												: _plrrsprt.m_9236_().m_6106_().m_6526_())
 								: 0);
-				if (ent instanceof ServerPlayer _serverPlayer)
+				if (entity instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.f_8906_.m_9774_(
 							(entity instanceof ServerPlayer _plrrsp && !_plrrsp.m_9236_().m_5776_())
 									? (_plrrsp.m_8963_().equals(_plrrsp.m_9236_().m_46472_())
@@ -150,7 +149,7 @@ public class DungeonrunEndProcedure {
 											&& _plrrsp.m_8961_() != null ? _plrrsp.m_8961_().m_123343_()
 													: _plrrsp.m_9236_().m_6106_().m_6526_())
 									: 0,
-							ent.m_146908_(), ent.m_146909_());
+							entity.m_146908_(), entity.m_146909_());
 			}
 			// Record a new personal best, then reset the run's room counters
 			if (new Object() {
@@ -170,13 +169,12 @@ public class DungeonrunEndProcedure {
 					return 0;
 				}
 			}.getScore("roomsPB", entity)) {
-				Entity _ent = entity;
-				Scoreboard scoreboard = _ent.m_9236_().m_6188_();
+				Scoreboard scoreboard = entity.m_9236_().m_6188_();
 				Objective _sc = scoreboard.m_83477_("roomsPB");
 				if (_sc == null)
 					_sc = scoreboard.m_83436_("roomsPB", ObjectiveCriteria.f_83588_,
 							Component.m_237113_("roomsPB"), ObjectiveCriteria.RenderType.INTEGER);
-				scoreboard.m_83471_(_ent.m_6302_(), _sc).m_83402_(new Object() {
+				scoreboard.m_83471_(entity.m_6302_(), _sc).m_83402_(new Object() {
 					public int getScore(String score, Entity entity) {
 						Scoreboard scoreboard = entity.m_9236_().m_6188_();
 						Objective _so = scoreboard.m_83477_(score);
@@ -185,29 +183,26 @@ public class DungeonrunEndProcedure {
 						return 0;
 					}
 				}.getScore("rooms", entity));
-				Entity _ent1 = entity;
-				Scoreboard scoreboard1 = _ent1.m_9236_().m_6188_();
+				Scoreboard scoreboard1 = entity.m_9236_().m_6188_();
 				Objective _sc1 = scoreboard1.m_83477_("rooms");
 				if (_sc1 == null)
 					_sc1 = scoreboard1.m_83436_("rooms", ObjectiveCriteria.f_83588_, Component.m_237113_("rooms"),
 							ObjectiveCriteria.RenderType.INTEGER);
-				scoreboard1.m_83471_(_ent1.m_6302_(), _sc1).m_83402_(0);
+				scoreboard1.m_83471_(entity.m_6302_(), _sc1).m_83402_(0);
 			} else {
-				Entity _ent = entity;
-				Scoreboard scoreboard = _ent.m_9236_().m_6188_();
+				Scoreboard scoreboard = entity.m_9236_().m_6188_();
 				Objective _sc = scoreboard.m_83477_("rooms");
 				if (_sc == null)
 					_sc = scoreboard.m_83436_("rooms", ObjectiveCriteria.f_83588_, Component.m_237113_("rooms"),
 							ObjectiveCriteria.RenderType.INTEGER);
-				scoreboard.m_83471_(_ent.m_6302_(), _sc).m_83402_(0);
+				scoreboard.m_83471_(entity.m_6302_(), _sc).m_83402_(0);
 			}
-			Entity _ent = entity;
-			Scoreboard scoreboard = _ent.m_9236_().m_6188_();
+			Scoreboard scoreboard = entity.m_9236_().m_6188_();
 			Objective _sc = scoreboard.m_83477_("roomsLvl");
 			if (_sc == null)
 				_sc = scoreboard.m_83436_("roomsLvl", ObjectiveCriteria.f_83588_,
 						Component.m_237113_("roomsLvl"), ObjectiveCriteria.RenderType.INTEGER);
-			scoreboard.m_83471_(_ent.m_6302_(), _sc).m_83402_(0);
+			scoreboard.m_83471_(entity.m_6302_(), _sc).m_83402_(0);
 		});
 	}
 }
