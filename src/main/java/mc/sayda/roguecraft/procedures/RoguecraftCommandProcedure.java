@@ -11,7 +11,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.scores.Objective;
-import net.minecraft.world.scores.Score;
 import net.minecraft.world.scores.Scoreboard;
 
 public class RoguecraftCommandProcedure {
@@ -31,8 +30,7 @@ public class RoguecraftCommandProcedure {
 						Scoreboard scoreboard = _livingEntity.m_9236_().m_6188_();
 						Objective _ov = scoreboard.m_83477_(id);
 						if (_ov != null) {
-							Score _ls = scoreboard.m_83471_(_livingEntity.m_6302_(), _ov);
-							return _ls.m_83400_();
+							return scoreboard.m_83471_(_livingEntity.m_6302_(), _ov).m_83400_();
 						} else {
 							return 0;
 						}
@@ -44,8 +42,7 @@ public class RoguecraftCommandProcedure {
 						Scoreboard scoreboard = _livingEntity.m_9236_().m_6188_();
 						Objective _ov = scoreboard.m_83477_(id);
 						if (_ov != null) {
-							Score _ls = scoreboard.m_83471_(_livingEntity.m_6302_(), _ov);
-							return _ls.m_83400_();
+							return scoreboard.m_83471_(_livingEntity.m_6302_(), _ov).m_83400_();
 						} else {
 							return 0;
 						}
@@ -57,8 +54,7 @@ public class RoguecraftCommandProcedure {
 						Scoreboard scoreboard = _livingEntity.m_9236_().m_6188_();
 						Objective _ov = scoreboard.m_83477_(id);
 						if (_ov != null) {
-							Score _ls = scoreboard.m_83471_(_livingEntity.m_6302_(), _ov);
-							return _ls.m_83400_();
+							return scoreboard.m_83471_(_livingEntity.m_6302_(), _ov).m_83400_();
 						} else {
 							return 0;
 						}
